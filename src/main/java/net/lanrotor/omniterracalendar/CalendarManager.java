@@ -5,7 +5,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod("omniterracalendar")
 public class CalendarManager {
 
     private static final String[] DAY_NAMES = {"Primis", "Vestis", "Terris", "Ignis", "Aeris", "Quietis", "Luxis"};

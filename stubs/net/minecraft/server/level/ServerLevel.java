@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's ServerLevel and its players.
+package net.minecraft.server.level;
+
+import java.util.List;
+import java.util.function.Predicate;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+
+    private final List<Player> players;
+
+    public ServerLevel(List<Player> players) {
+        this.players = players;
+    }
+
+    public List<Player> m_8795_(Predicate<Player> filter) {
+        return players.stream().filter(filter).toList();
+    }
+
+    public record Player(String name) {
+
+        public void m_213846_(Component message) {
+            System.out.println("[" + name + "] " + message.text());
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Forge's event bus, and a main that does the host's part of a run.
+package net.minecraftforge.common;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import net.lanrotor.omniterracalendar.CalendarManager;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class MinecraftForge {
+
+    public static final MinecraftForge EVENT_BUS = new MinecraftForge();
+
+    private final List<Object> listeners = new ArrayList<>();
+
+    public void register(Object listener) {
+        listeners.add(listener);
+    }
+
+    public void post(Object event) throws ReflectiveOperationException {
+        for (Object listener : listeners) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(listener, event);
+                }
+            }
+        }
+    }
+
+    // Usage: MinecraftForge <player,player...> <day time>...
+    public static void main(String[] args) throws ReflectiveOperationException {
+        new CalendarManager();
+        ServerLevel level = new ServerLevel(Arrays.stream(args[0].split(",")).map(ServerLevel.Player::new).toList());
+        for (int i = 1; i < args.length; i++) {
+            level.dayTime = Long.parseLong(args[i]);
+            EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
+        }
+    }
+}
