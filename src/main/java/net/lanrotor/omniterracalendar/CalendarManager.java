@@ -37,7 +37,7 @@ public class CalendarManager {
         }
 
         // 24000 ticks per in-game day
-        long currentDay = serverLevel.m_46468_() / 24000;
+        long currentDay = serverLevel.m_46468_() / 24000 + 1;
         if (currentDay < lastDay) {
             lastDay = -1;
         }
