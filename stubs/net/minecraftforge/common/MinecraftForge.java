@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus, and a main that does the host's part of a run.
+// Stand-in for Forge's event bus; its main plays the host.
 package net.minecraftforge.common;
 
 import java.lang.reflect.Method;
@@ -30,13 +30,16 @@ public class MinecraftForge {
         }
     }
 
-    // Usage: MinecraftForge <player,player...> <day time>...
     public static void main(String[] args) throws ReflectiveOperationException {
         new CalendarManager();
-        ServerLevel level = new ServerLevel(Arrays.stream(args[0].split(",")).map(ServerLevel.Player::new).toList());
+        ServerLevel level = new ServerLevel();
+        level.players = Arrays.stream(args[0].split(",")).map(ServerLevel.Player::new).toList();
+        TickEvent.LevelTickEvent tick = new TickEvent.LevelTickEvent();
+        tick.phase = TickEvent.Phase.END;
+        tick.level = level;
         for (int i = 1; i < args.length; i++) {
             level.dayTime = Long.parseLong(args[i]);
-            EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
+            EVENT_BUS.post(tick);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent: a level's tick.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.world.level.Level;
@@ -9,12 +9,7 @@ public class TickEvent {
 
     public static class LevelTickEvent {
 
-        public final Phase phase;
-        public final Level level;
-
-        public LevelTickEvent(Phase phase, Level level) {
-            this.phase = phase;
-            this.level = level;
-        }
+        public Phase phase;
+        public Level level;
     }
 }

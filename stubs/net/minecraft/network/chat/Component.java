@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat Component: literal text.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public record Component(String text) {

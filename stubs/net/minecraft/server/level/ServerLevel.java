@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel and its players.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.List;
@@ -8,11 +8,7 @@ import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
 
-    private final List<Player> players;
-
-    public ServerLevel(List<Player> players) {
-        this.players = players;
-    }
+    public List<Player> players;
 
     public List<Player> m_8795_(Predicate<Player> filter) {
         return players.stream().filter(filter).toList();
