@@ -1,0 +1,18 @@
+package net.lanrotor.omniterracalendar;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import net.minecraftforge.common.MinecraftForge;
+
+public class CalendarManagerTest {
+
+    public void testAnnouncesEachNewDayOnce() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(out));
+        MinecraftForge.main(new String[] {"Alex", "24000", "47999"});
+        System.setOut(console);
+        String line = "New Day: Vestis, Witherfall 2, Year 1";
+        assert out.toString().equals(line + "\n[Alex] " + line + "\n") : out;
+    }
+}
