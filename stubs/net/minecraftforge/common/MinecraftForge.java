@@ -3,7 +3,6 @@ package net.minecraftforge.common;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import net.lanrotor.omniterracalendar.CalendarManager;
 import net.minecraft.server.level.ServerLevel;
@@ -23,7 +22,7 @@ public class MinecraftForge {
     public void post(Object event) throws ReflectiveOperationException {
         for (Object listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+                if (method.isAnnotationPresent(SubscribeEvent.class)) {
                     method.invoke(listener, event);
                 }
             }
@@ -33,7 +32,7 @@ public class MinecraftForge {
     public static void main(String[] args) throws ReflectiveOperationException {
         new CalendarManager();
         ServerLevel level = new ServerLevel();
-        level.players = Arrays.stream(args[0].split(",")).map(ServerLevel.Player::new).toList();
+        level.players = List.of(args[0].split(",")).stream().map(ServerLevel.Player::new).toList();
         TickEvent.LevelTickEvent tick = new TickEvent.LevelTickEvent();
         tick.phase = TickEvent.Phase.END;
         tick.level = level;
