@@ -1,5 +1,7 @@
 package net.lanrotor.omniterracalendar;
 
+import java.util.HashMap;
+import java.util.Map;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraftforge.common.MinecraftForge;
@@ -16,7 +18,7 @@ public class CalendarManager {
     private static final int DAYS_IN_MONTH = 4 * DAYS_IN_WEEK;
     private static final int DAYS_IN_YEAR = MONTH_NAMES.length * DAYS_IN_MONTH;
 
-    private static long lastDay = -1;
+    private static final Map<ServerLevel, Long> lastDays = new HashMap<>();
 
     public CalendarManager() {
         MinecraftForge.EVENT_BUS.register(this);
@@ -38,11 +40,12 @@ public class CalendarManager {
 
         // 24000 ticks per in-game day
         long currentDay = serverLevel.m_46468_() / 24000 + 1;
+        long lastDay = lastDays.getOrDefault(serverLevel, -1L);
         if (currentDay < lastDay) {
             lastDay = -1;
         }
         if (currentDay != lastDay) {
-            lastDay = currentDay;
+            lastDays.put(serverLevel, currentDay);
             onNewDay(serverLevel, currentDay);
         }
     }

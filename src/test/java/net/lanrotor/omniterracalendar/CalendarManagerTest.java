@@ -11,8 +11,9 @@ public class CalendarManagerTest {
         PrintStream console = System.out;
         System.setOut(new PrintStream(out));
         MinecraftForge.main(new String[] {"Alex", "24000", "47999"});
+        MinecraftForge.main(new String[] {"Sam", "47999"});
         System.setOut(console);
-        String line = "New Day: Vestis, Witherfall 2, Year 1";
-        assert out.toString().equals(line + "\n[Alex] " + line + "\n") : out;
+        String line = "New Day: Vestis, Witherfall 2, Year 1\n";
+        assert out.toString().equals(line + "[Alex] " + line + line + "[Sam] " + line) : out;
     }
 }
